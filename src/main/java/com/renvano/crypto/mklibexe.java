@@ -21,13 +21,10 @@ public class mklibexe {
         try {      
         	Process process = null;
         	
-        	// 키와 인덱스는 작은따옴표로 감싸서 전달
         	String[] cmd = { strExec, "-t", "enc", "-i", infile, "-o", outfile, "-k", 
-        						"'" + key + "'", "-n", "'" + index + "'" };
+        						key, "-n", index };
         	String str = null;
         	
-            // ProcessBuilder runs no shell, so the single quotes reach the program as literal
-            // characters around the key and index.
             ProcessBuilder processBuilder = new ProcessBuilder(cmd);
             
             process = processBuilder.start();
@@ -65,7 +62,7 @@ public class mklibexe {
         	Process process = null;
         	
         	String[] cmd = { strExec, "-t", "dec", "-i", infile, "-o", outfile, "-k", 
-        						"'" + key + "'" };
+        						key };
 
         	String str = null;
             ProcessBuilder processBuilder = new ProcessBuilder(cmd);

@@ -1,6 +1,10 @@
 package com.renvano.crypto;
 
 public class mklibso {
+	static {
+		System.loadLibrary("mklib");
+	}
+
 	public native int loadklib();	// 네이티브 라이브러리 로딩
 	public native int encrypt(String infile, String outfile, String key, String index);
 	public native int decrypt(String infile, String outfile, String key);
