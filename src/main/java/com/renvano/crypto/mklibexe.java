@@ -12,8 +12,8 @@ public class mklibexe {
 	private String strErrMsg = null;
 	
 	/**
-	 * Returns 0 once the program's standard output ends, -1 on an I/O exception and -2 on any
-	 * other exception.
+	 * Returns the program's exit status (0 or one of the module's ER_ codes) once it ends, -1 on
+	 * an I/O exception and -2 on any other exception.
 	 */
 	public int encrypt(String infile, String outfile, String key, String index) {
 		int ret = -1;
@@ -26,6 +26,7 @@ public class mklibexe {
         	String str = null;
         	
             ProcessBuilder processBuilder = new ProcessBuilder(cmd);
+            processBuilder.redirectError(ProcessBuilder.Redirect.INHERIT);
             
             process = processBuilder.start();
             
@@ -35,8 +36,9 @@ public class mklibexe {
             while ((str = stdOut.readLine()) != null) {
                 System.out.println(str);
             }
+            stdOut.close();
             
-            ret = 0;
+            ret = process.waitFor();
         } catch (IOException ex) {
         	ex.printStackTrace();
             strErrMsg = "exec I/O error: " + ex.getMessage(); 
@@ -66,6 +68,7 @@ public class mklibexe {
 
         	String str = null;
             ProcessBuilder processBuilder = new ProcessBuilder(cmd);
+            processBuilder.redirectError(ProcessBuilder.Redirect.INHERIT);
             
             process = processBuilder.start();
             
@@ -74,8 +77,9 @@ public class mklibexe {
             while ((str = stdOut.readLine()) != null) {
                 System.out.println(str);
             }
+            stdOut.close();
             
-            ret = 0;
+            ret = process.waitFor();
         } catch (IOException ex) {
         	ex.printStackTrace();
             strErrMsg = "exec I/O error: " + ex.getMessage(); 

@@ -52,6 +52,8 @@ public class MklibTest {
 		assertFalse(Arrays.equals(original, read(path("enc"))));
 		assertEquals(0, exe.decrypt(path("enc"), path("dec"), "key 1"));
 		assertArrayEquals(original, read(path("dec")));
+		assertNotEquals(0, exe.decrypt(path("enc"), path("bad"), "key 2"));
+		assertNotEquals(0, exe.encrypt(path("missing"), path("enc2"), "key 1", "A1"));
 
 		assertEquals(0, new mklibso().encrypt(plain.getPath(), path("so.enc"), "key 1", "A1"));
 		assertEquals(0, exe.decrypt(path("so.enc"), path("so.dec"), "key 1"));
